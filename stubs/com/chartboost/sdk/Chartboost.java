@@ -12,7 +12,7 @@ import java.util.Set;
 
 public class Chartboost {
 
-	public static final String DEFAULT_LOCATION = "Default";
+	private static final String DEFAULT_LOCATION = "Default";
 
 	private static final String PREFERENCES = "chartboost";
 	private static final String SESSION_COUNT = "sessionCount";
