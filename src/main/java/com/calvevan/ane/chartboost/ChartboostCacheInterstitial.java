@@ -13,16 +13,16 @@ public class ChartboostCacheInterstitial implements FREFunction {
 
 		// If the first argument is missing or unreadable, the id stays null and the cache request
 		// is still sent.
-		String localizationId = null;
+		String locationId = null;
 		if (args.length > 0) {
 			try {
-				localizationId = args[0].getAsString();
+				locationId = args[0].getAsString();
 			} catch (Exception e) {
 				ChartboostLogger.error(e);
 			}
 		}
 		
-		cb.cacheInterstitial(localizationId);
+		cb.cacheInterstitial(locationId);
 
 		return null;
 	}
